@@ -2,6 +2,7 @@ package tnd.sweety.memorygames;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import tnd.sweety.memorygames.controller.Manager;
@@ -25,6 +26,8 @@ public class Sweety extends ApplicationAdapter {
 		Audio.initialize();
 		// Back is handled by the game instead of closing the activity.
 		Gdx.input.setCatchBackKey(true);
+		// libGDX 1.11 reports a key as just pressed only while an input processor is set.
+		Gdx.input.setInputProcessor(new InputAdapter());
 		manager = new Manager(connector);
 		sb = new SpriteBatch();
 		// The splash screen is the first one on the manager.
