@@ -42,9 +42,6 @@ public class Maps extends Screen{
 		setting = new Setting(x(80),y(400),640*Config.Ratio(),480*Config.Ratio());
 	}
 	
-	private float x(float dx){return (Config.Woff()+dx)*Config.Ratio();}
-	private float y(float dy){return (Config.Hoff()+dy)*Config.Ratio();}
-	
 	private Button button(float dx,float dy,float w,float h,String region,String flipped){
 		return new Button(x(dx),y(dy),w*Config.Ratio(),h*Config.Ratio(),buttons.findRegion(region),buttons.findRegion(flipped));
 	}

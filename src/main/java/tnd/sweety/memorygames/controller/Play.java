@@ -70,9 +70,6 @@ public class Play extends Screen{
 		else single = new SingleBar(x(0),y(980),800*Config.Ratio(),256*Config.Ratio(),requirement);
 	}
 	
-	private float x(float dx){return (Config.Woff()+dx)*Config.Ratio();}
-	private float y(float dy){return (Config.Hoff()+dy)*Config.Ratio();}
-	
 	@Override
 	public void show(){
 		connector.hideBannerAd();

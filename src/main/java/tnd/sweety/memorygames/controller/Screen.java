@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
+import tnd.sweety.memorygames.Config;
 import tnd.sweety.memorygames.Connector;
 
 /**
@@ -31,6 +32,9 @@ public abstract class Screen {
 	
 	public void pause(){}
 	public void resume(){}
+	
+	protected float x(float dx){return (Config.Woff()+dx)*Config.Ratio();}
+	protected float y(float dy){return (Config.Hoff()+dy)*Config.Ratio();}
 	
 	protected void clear(String hex){
 		Color color = Color.valueOf(hex);

@@ -32,7 +32,7 @@ public class Splash extends Screen{
 		clear(Config.BG_SPLASH);
 		float w = loading.getWidth(), h = loading.getHeight();
 		sb.begin();
-		sb.draw(loading,(Config.Woff()+(Config.WIDTH-w)/2f)*Config.Ratio(),(Config.Hoff()+(Config.HEIGHT-h)/2f)*Config.Ratio(),w*Config.Ratio(),h*Config.Ratio());
+		sb.draw(loading,x((Config.WIDTH-w)/2f),y((Config.HEIGHT-h)/2f),w*Config.Ratio(),h*Config.Ratio());
 		sb.end();
 	}
 }
