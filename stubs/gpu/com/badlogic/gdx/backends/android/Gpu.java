@@ -29,10 +29,6 @@ public final class Gpu {
 			String name = method.getName();
 			Class<?> result = method.getReturnType();
 			if ((name.startsWith("glGen") || name.startsWith("glCreate")) && result == int.class) return ++ids;
-			if (name.startsWith("glGen") && args.length == 2 && args[1] instanceof IntBuffer) {
-				IntBuffer out = (IntBuffer)args[1];
-				for (int i = 0; i < (Integer)args[0]; i++) out.put(out.position() + i, ++ids);
-			}
 			if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
 				&& ((Integer)args[1] == GL20.GL_COMPILE_STATUS || (Integer)args[1] == GL20.GL_LINK_STATUS)) {
 				IntBuffer out = (IntBuffer)args[2];
