@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Align;
 
@@ -58,11 +59,12 @@ public class Play extends Screen{
 		
 		float size = level.getSize();
 		float left = (Config.WIDTH-level.getColumn()*size)/2f;
+		TextureRegion back = Asset.manager.get(Asset.FRAMES,TextureAtlas.class).findRegion("back");
 		cards = new Button[values.size()];
 		for(int i = 0; i < cards.length; i++){
 			int row = i/level.getColumn(), col = i%level.getColumn();
 			cards[i] = new Button(x(left+col*size),y(960-(row+1)*size),size*Config.Ratio(),size*Config.Ratio(),
-				Asset.manager.get(Asset.FRAMES,TextureAtlas.class).findRegion("back"),set.findRegion("card",values.get(i)));
+				back,set.findRegion("card",values.get(i)));
 			if(values.get(i) != 0) pairs++;
 		}
 		pairs /= 2;
