@@ -137,14 +137,12 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 
 	@Override
 	public void hideBannerAd() {
-		if(isConnected()) {
-			runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-					bannerAd.setVisibility(View.INVISIBLE);
-				}
-	        });
-		}
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				bannerAd.setVisibility(View.INVISIBLE);
+			}
+		});
 	}
 	
 	/**

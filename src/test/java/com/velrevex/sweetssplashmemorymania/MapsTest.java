@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import org.junit.Test;
@@ -79,8 +80,12 @@ public class MapsTest {
 	}
 
 	@Test
-	public void theBannerShowsOnTheMap() {
+	public void theBannerShowsOnTheMapAndHidesInPlayEvenOffline() {
 		assertEquals(View.VISIBLE, game.activity.bannerAd.getVisibility());
+		shadowOf(game.activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		game.tap(Game.<Button[]>get(maps, "cells")[0]);
+		game.frame();
+		assertEquals(View.INVISIBLE, game.activity.bannerAd.getVisibility());
 	}
 
 	@Test
