@@ -12,11 +12,8 @@ import tnd.sweety.memorygames.Connector;
  */
 public class Manager {
 	private Stack<Screen> screens = new Stack<>();
-	private Connector connector;
 	
-	public Manager(Connector connector){
-		this.connector = connector;
-	}
+	public Manager(Connector connector){}
 	
 	public void add(Screen screen){
 		screens.push(screen);
