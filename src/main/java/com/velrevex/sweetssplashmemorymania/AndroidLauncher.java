@@ -64,8 +64,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 			// Reload once closed so the next call has an ad ready to show.
 			@Override
 			public void onAdClosed() {
-				AdRequest adr = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adr);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 		
@@ -109,8 +108,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 						if(interstitialAd.isLoaded()) {
 							interstitialAd.show();
 						} else {
-							AdRequest adr = new AdRequest.Builder().build();
-							interstitialAd.loadAd(adr);
+							interstitialAd.loadAd(new AdRequest.Builder().build());
 						}
 					}
 				});
@@ -127,9 +125,7 @@ public class AndroidLauncher extends AndroidApplication implements Connector {
 				@Override
 				public void run() {
 					bannerAd.setVisibility(View.VISIBLE);
-					AdRequest.Builder builder = new AdRequest.Builder();
-					AdRequest ar = builder.build();
-					bannerAd.loadAd(ar);
+					bannerAd.loadAd(new AdRequest.Builder().build());
 				}
 	        });
         }
