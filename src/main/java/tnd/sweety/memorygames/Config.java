@@ -85,7 +85,7 @@ public class Config {
 	static public float Ratio() {
 		// Fit to the 800x1280 design (aspect 1.6). Shorter screens scale by height; taller ones by
 		// width, so 1080x1920 gives 1080/800 = 1.35.
-		if((((float)Gdx.graphics.getHeight()))/((float)Gdx.graphics.getWidth()) < 1.6f) return Gdx.graphics.getHeight()/HEIGHT;
+		if((float)Gdx.graphics.getHeight()/Gdx.graphics.getWidth() < 1.6f) return Gdx.graphics.getHeight()/HEIGHT;
 		return Gdx.graphics.getWidth()/WIDTH;
 	}
 
